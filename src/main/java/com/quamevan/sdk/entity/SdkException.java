@@ -3,8 +3,7 @@ package com.quamevan.sdk.entity;
 import com.quamevan.sdk.enumeration.ResultStatus;
 
 /**
- * Unchecked, so callers need not declare it. Neither constructor passes text to super, so
- * getMessage() returns null.
+ * Unchecked, so callers need not declare it. getMessage() returns the desc.
  */
 public class SdkException extends RuntimeException {
 
@@ -16,6 +15,7 @@ public class SdkException extends RuntimeException {
      */
     public SdkException(ResultStatus status) {
         // A null status throws NullPointerException here.
+        super(status.getDesc());
         this.code = status.getCode();
         this.desc = status.getDesc();
     }
@@ -24,6 +24,7 @@ public class SdkException extends RuntimeException {
      * code of the status and a specified desc jointly as the code and desc of this exception.
      */
     public SdkException(ResultStatus status, String desc) {
+        super(desc);
         this.code = status.getCode();
         this.desc = desc;
     }
