@@ -3,7 +3,8 @@ package com.quamevan.sdk.entity;
 import com.quamevan.sdk.enumeration.ResultStatus;
 
 /**
- * Unchecked, so callers need not declare it. getMessage() returns the desc.
+ * Unchecked, so callers need not declare it. getMessage() returns the desc,
+ * getCode() the code of the status.
  */
 public class SdkException extends RuntimeException {
 
@@ -27,5 +28,9 @@ public class SdkException extends RuntimeException {
         super(desc);
         this.code = status.getCode();
         this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
     }
 }

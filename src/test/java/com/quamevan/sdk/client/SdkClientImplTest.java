@@ -29,6 +29,7 @@ import com.quamevan.sdk.entity.SdkConfig;
 import com.quamevan.sdk.entity.SdkException;
 import com.quamevan.sdk.enumeration.OutputTypeEnum;
 import com.quamevan.sdk.enumeration.Profile;
+import com.quamevan.sdk.enumeration.ResultStatus;
 import com.quamevan.sdk.util.ConvertUtil;
 
 import gateway.StandInGateway;
@@ -206,6 +207,7 @@ public class SdkClientImplTest {
             fail("a QueryRequest without mhtOrderNo was sent");
         } catch (SdkException e) {
             assertEquals("商户订单号不能为空", e.getMessage());
+            assertEquals(ResultStatus.PARAM_ERROR.getCode(), e.getCode());
         }
         assertEquals(sent, gateway.getRequestCount());
         DeclareCustomsRequest declaration = declaration(paidOrder());
